@@ -1,0 +1,6 @@
+package com.garrezo.wificalling;
+
+public interface AdLoadedInterface {
+
+    void onStartAppIniComplete();
+}
