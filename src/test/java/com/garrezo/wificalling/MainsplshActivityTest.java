@@ -77,6 +77,7 @@ public class MainsplshActivityTest {
     @Test
     public void privacyOpensThePolicyPage() throws Exception {
         Intent intent = click(R.id.ivPrivacy);
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         web.getAssets().open(url.substring(url.lastIndexOf('/') + 1)).close();

@@ -16,13 +16,12 @@ public class StartAppNativeAd extends Ad {
     public StartAppNativeAd(Context context) {
     }
 
-    public boolean loadAd(NativeAdPreferences preferences, AdEventListener listener) {
+    public void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
         nativeAds.clear();
         for (int i = 0; i < preferences.adsNumber; i++) {
             nativeAds.add(new NativeAdDetails("Stand-in ad", "A plain ad from the StartApp stand-in"));
         }
         listener.onReceiveAd(this);
-        return true;
     }
 
     public ArrayList<NativeAdDetails> getNativeAds() {
