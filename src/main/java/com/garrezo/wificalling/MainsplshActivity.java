@@ -107,8 +107,11 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
         shareIntent.setType("image/*");
         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, Glob.app_link);
         // Each share inserts a new copy of the banner into MediaStore. insertImage returns null
-        // when the insert fails, and the parse step receives that null.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null)));
+        // when the insert fails; the link is then shared without the image.
+        String image = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null);
+        if (image != null) {
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
+        }
         startActivity(Intent.createChooser(shareIntent, "Share Image using"));
     }
 

@@ -28,6 +28,7 @@ public class SplashActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 3000;
     private boolean isPause = false;
     private InterstitialAd mInterstitialAdMob;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,9 +85,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
         isPause = false;
 
-        // Every resume posts a new callback. A timer left over from an earlier resume can also
-        // fire if the screen was resumed again in time.
-        new Handler().postDelayed(new Runnable() {
+        // Every resume drops the timer of an earlier resume and posts a new callback, so the home
+        // screen opens only once.
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 if (!isPause) {
                     Intent intent = new Intent(SplashActivity.this, MainsplshActivity.class);
