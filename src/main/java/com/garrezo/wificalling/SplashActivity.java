@@ -48,9 +48,8 @@ public class SplashActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
 
-        // Despite its name, this call only builds and configures the ad; loadAdmobAd then starts
-        // the request.
-        mInterstitialAdMob = showAdmobFullAd();
+        // This call only builds and configures the ad; loadAdmobAd then starts the request.
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
     }
 
@@ -105,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
         }, SPLASH_TIME_OUT);
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd adMob = new InterstitialAd(this);
         adMob.setAdUnitId(getString(R.string.interstitial_full_screen));
 
