@@ -156,7 +156,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
 
         // Star N fills stars 1..N and clears the rest, e.g. star 3 fills three and clears two.
         // Only four or five stars open the store.
-        View.OnClickListener btn = new View.OnClickListener() {
+        smile_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 smile_1.setImageResource(R.drawable.ic_star_fill);
@@ -165,9 +165,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
                 smile_4.setImageResource(R.drawable.ic_star_unfill);
                 smile_5.setImageResource(R.drawable.ic_star_unfill);
             }
-        };
-
-        smile_1.setOnClickListener(btn);
+        });
 
         smile_2.setOnClickListener(new View.OnClickListener() {
 
