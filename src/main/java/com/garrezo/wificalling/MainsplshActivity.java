@@ -62,7 +62,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "courgette.ttf");
         mTvAppName.setTypeface(custom_font);
 
-        sharedPreferences = getSharedPreferences("MyPref", 0);
+        sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // The native ad is filled only after the StartApp callback fires, so flNative and
