@@ -24,11 +24,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initView() {
-        mTvSetupAndUse = (TextView) findViewById(R.id.tvSetupAndUse);
+        mTvSetupAndUse = findViewById(R.id.tvSetupAndUse);
         mTvSetupAndUse.setOnClickListener(this);
-        mTvPricing = (TextView) findViewById(R.id.tvPricing);
+        mTvPricing = findViewById(R.id.tvPricing);
         mTvPricing.setOnClickListener(this);
-        mTvTroubleshooting = (TextView) findViewById(R.id.tvTroubleshooting);
+        mTvTroubleshooting = findViewById(R.id.tvTroubleshooting);
         mTvTroubleshooting.setOnClickListener(this);
     }
 

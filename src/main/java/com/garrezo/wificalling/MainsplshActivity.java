@@ -145,7 +145,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
         d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         d.setCanceledOnTouchOutside(true);
 
-        TextView alertTxtv = (TextView) d.findViewById(R.id.alertTxtv);
+        TextView alertTxtv = d.findViewById(R.id.alertTxtv);
         TextView btn_no = d.findViewById(R.id.btn_no);
         TextView btn_yes = d.findViewById(R.id.btn_yes);
         ImageView smile_1 = d.findViewById(R.id.smile_1);
@@ -251,19 +251,19 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
 
 
     private void initView() {
-        mIvBanner = (ImageView) findViewById(R.id.ivBanner);
-        mIvStart = (ImageView) findViewById(R.id.ivStart);
+        mIvBanner = findViewById(R.id.ivBanner);
+        mIvStart = findViewById(R.id.ivStart);
         mIvStart.setOnClickListener(this);
-        mIvShare = (ImageView) findViewById(R.id.ivShare);
+        mIvShare = findViewById(R.id.ivShare);
         mIvShare.setOnClickListener(this);
-        mIvRate = (ImageView) findViewById(R.id.ivRate);
+        mIvRate = findViewById(R.id.ivRate);
         mIvRate.setOnClickListener(this);
-        mIvPrivacy = (ImageView) findViewById(R.id.ivPrivacy);
+        mIvPrivacy = findViewById(R.id.ivPrivacy);
         mIvPrivacy.setOnClickListener(this);
-        mIvMore = (ImageView) findViewById(R.id.ivMore);
+        mIvMore = findViewById(R.id.ivMore);
         mIvMore.setOnClickListener(this);
         mTvAppName = findViewById(R.id.tvAppName);
-        flNative = (FrameLayout) findViewById(R.id.flNative);
+        flNative = findViewById(R.id.flNative);
     }
 
     @Override

@@ -53,13 +53,13 @@ public class PricingAct extends AppCompatActivity implements View.OnClickListene
     }
 
     private void initView() {
-        mIvBack = (ImageView) findViewById(R.id.ivBack);
+        mIvBack = findViewById(R.id.ivBack);
         mIvBack.setOnClickListener(this);
-        mIvBanner = (ImageView) findViewById(R.id.ivBanner);
-        mSmallnativeContainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
-        mTvFirstAns = (TextView) findViewById(R.id.tvFirstAns);
-        mTvSecondAns = (TextView) findViewById(R.id.tvSecondAns);
-        mTvthirdAns = (TextView) findViewById(R.id.tvthirdAns);
+        mIvBanner = findViewById(R.id.ivBanner);
+        mSmallnativeContainer = findViewById(R.id.smallnativeContainer);
+        mTvFirstAns = findViewById(R.id.tvFirstAns);
+        mTvSecondAns = findViewById(R.id.tvSecondAns);
+        mTvthirdAns = findViewById(R.id.tvthirdAns);
     }
 
     @Override

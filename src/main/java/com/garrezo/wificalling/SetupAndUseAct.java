@@ -103,13 +103,13 @@ public class SetupAndUseAct extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initView() {
-        mIvBack = (ImageView) findViewById(R.id.ivBack);
+        mIvBack = findViewById(R.id.ivBack);
         mIvBack.setOnClickListener(this);
-        mTvTitle = (TextView) findViewById(R.id.tvTitle);
-        mTvFirstAns = (TextView) findViewById(R.id.tvFirstAns);
-        mTvSecondAns = (TextView) findViewById(R.id.tvSecondAns);
-        mTvThirdAns = (TextView) findViewById(R.id.tvThirdAns);
-        mTvFourthAns = (TextView) findViewById(R.id.tvFourthAns);
+        mTvTitle = findViewById(R.id.tvTitle);
+        mTvFirstAns = findViewById(R.id.tvFirstAns);
+        mTvSecondAns = findViewById(R.id.tvSecondAns);
+        mTvThirdAns = findViewById(R.id.tvThirdAns);
+        mTvFourthAns = findViewById(R.id.tvFourthAns);
     }
 
     @Override

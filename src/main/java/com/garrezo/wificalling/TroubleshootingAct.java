@@ -43,10 +43,10 @@ public class TroubleshootingAct extends AppCompatActivity implements View.OnClic
     }
 
     private void initView() {
-        mIvBack = (ImageView) findViewById(R.id.ivBack);
+        mIvBack = findViewById(R.id.ivBack);
         mIvBack.setOnClickListener(this);
-        mTvTitle = (TextView) findViewById(R.id.tvTitle);
-        mTvFirstAns = (TextView) findViewById(R.id.tvFirstAns);
+        mTvTitle = findViewById(R.id.tvTitle);
+        mTvFirstAns = findViewById(R.id.tvFirstAns);
     }
 
     @Override
